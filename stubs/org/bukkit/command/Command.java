@@ -1,0 +1,14 @@
+// Stands in for the server's Bukkit API: only the members that FallingOverride calls.
+package org.bukkit.command;
+
+public abstract class Command {
+	private final String name;
+
+	protected Command(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}
